@@ -243,7 +243,7 @@ public class Example1Fragment extends Fragment {
 
         @Override
         public RecyclerView.ViewHolder getHeaderViewHolder(View view) {
-            String headerTitle = title.getmEventTitle();
+            int headerTitle = title.getmEventTitle();
             switch(title.getmEventTitle())
             {
 
