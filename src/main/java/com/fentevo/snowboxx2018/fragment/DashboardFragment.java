@@ -149,7 +149,7 @@ public class DashboardFragment extends Fragment implements OnItemClickListener, 
                             DashBoardData.eventLogoWithNotification[i],
                             DashBoardData.eventBackGround[i]));
                 }
-
+                manageDashboardList();
                 dashBoardAdapter.notifyDataSetChanged();
             }
 

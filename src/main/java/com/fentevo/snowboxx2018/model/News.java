@@ -48,8 +48,8 @@ public class News implements Parcelable {
 
     /**
      * Missing keys become empty strings, except id, which defaults to "0". A non-numeric id throws
-     * NumberFormatException. Author, next, prev and error are never read here, and populated stays
-     * false.
+     * NumberFormatException. An "error" other than 0 marks the item as an error; populated is set
+     * once the fields are read.
      */
     public final void populateNews(JSONObject jsonObject) {
         mId = Long.parseLong(jsonObject.optString(JSON_S_ID, "0"));
@@ -57,6 +57,11 @@ public class News implements Parcelable {
         mTitle = jsonObject.optString(JSON_S_TITLE);
         mDescription = jsonObject.optString(JSON_S_DESCRIPTION);
         mMessage = jsonObject.optString(JSON_S_MESSAGE);
+        mAuthor = jsonObject.optString(JSON_S_AUTHOR);
+        mNext = jsonObject.optLong(JSON_N_NEXT);
+        mPrev = jsonObject.optLong(JSON_S_PREV);
+        mHasError = jsonObject.optInt(JSON_N_ERROR) != 0;
+        mIsPopulated = true;
     }
 
     public boolean isPopulated() {
