@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's web server: a tiny JSON reader and writer.
 package stubserver;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in for the app's web server, which can't be had here (see the class comment below).
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
