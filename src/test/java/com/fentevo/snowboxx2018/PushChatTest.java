@@ -125,11 +125,9 @@ public class PushChatTest {
     }
 
     @Test
-    public void conciergeMenuBooksARestaurantAndIgnoresPizza() {
+    public void conciergeMenuBooksARestaurant() {
         Activity menu = Robolectric.buildActivity(ConciergeMenuActivity.class).setup().get();
         menu.findViewById(R.id.fl_book_restaurant).performClick();
         assertEquals(RestaurantResForm.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
-        menu.findViewById(R.id.fl_order_pizza).performClick();
-        assertNull(shadowOf(menu).getNextStartedActivity());
     }
 }

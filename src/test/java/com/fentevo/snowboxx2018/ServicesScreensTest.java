@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.app.FragmentStatePagerAdapter;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -15,10 +14,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fentevo.snowboxx2018.activity.BottomlessActivity;
+import com.fentevo.snowboxx2018.activity.ConciergeMenuActivity;
 import com.fentevo.snowboxx2018.activity.DashboardActivity;
 import com.fentevo.snowboxx2018.activity.ExtraActivity;
 import com.fentevo.snowboxx2018.activity.ForecastActivity;
 import com.fentevo.snowboxx2018.activity.LogoDetailActivity;
+import com.fentevo.snowboxx2018.activity.OrderPizzaActivity;
 import com.fentevo.snowboxx2018.activity.OrderPizzaListActivity;
 import com.fentevo.snowboxx2018.activity.PagerActivity;
 import com.fentevo.snowboxx2018.activity.PartnersDetailActivity;
@@ -26,7 +27,6 @@ import com.fentevo.snowboxx2018.activity.RestaurantActivity;
 import com.fentevo.snowboxx2018.activity.RestaurantDetailActivity1;
 import com.fentevo.snowboxx2018.activity.RestaurantMenuActivity;
 import com.fentevo.snowboxx2018.activity.RestaurantResForm;
-import com.fentevo.snowboxx2018.fragment.OrderPizzaFragment;
 import com.fentevo.snowboxx2018.model.RestaurantListLab;
 import com.fentevo.snowboxx2018.model.RestaurantRow;
 
@@ -49,7 +49,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Extras, partners, restaurants, the pizza price list and the web-page screen (issue 3, jobs 6-10). */
+/** Extras, partners, restaurants, the pizza form and price list and the web-page screen (issue 3, jobs 6-10). */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesScreensTest {
 
@@ -169,10 +169,12 @@ public class ServicesScreensTest {
     }
 
     @Test
-    public void pizzaFormOpensThePriceList() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OrderPizzaFragment()).commitNow();
-        Intent intent = click(host, R.id.button);
+    public void conciergePizzaTileOpensTheFormAndItsPriceList() {
+        Activity menu = Robolectric.buildActivity(ConciergeMenuActivity.class).setup().get();
+        Intent form = click(menu, R.id.fl_order_pizza);
+        assertOpens(OrderPizzaActivity.class, form);
+        Activity pizza = Robolectric.buildActivity(OrderPizzaActivity.class, form).setup().get();
+        Intent intent = click(pizza, R.id.button);
         assertOpens(OrderPizzaListActivity.class, intent);
 
         Activity list = Robolectric.buildActivity(OrderPizzaListActivity.class, intent).setup().get();

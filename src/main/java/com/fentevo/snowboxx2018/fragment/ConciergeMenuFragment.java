@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import com.fentevo.snowboxx2018.R;
 import com.fentevo.snowboxx2018.activity.CustomerServiceActivity;
+import com.fentevo.snowboxx2018.activity.OrderPizzaActivity;
 import com.fentevo.snowboxx2018.activity.RestaurantResForm;
 import com.fentevo.snowboxx2018.custom.FontTextView;
 
@@ -46,6 +47,10 @@ public class ConciergeMenuFragment extends Fragment {
                     startActivity(intent);
 
                     break;
+                case R.id.fl_order_pizza:
+                    intent = new Intent(getActivity(), OrderPizzaActivity.class);
+                    startActivity(intent);
+                    break;
             }
         }
     };
@@ -58,8 +63,6 @@ public class ConciergeMenuFragment extends Fragment {
 
         mBookRestaurantFL.setOnClickListener(mClickListener);
         mChatToConciergeFL.setOnClickListener(mClickListener);
-        // The pizza tile shares the listener, but no case handles its id, so tapping it does
-        // nothing.
         mOrderPizzaFL.setOnClickListener(mClickListener);
 
         return view;
