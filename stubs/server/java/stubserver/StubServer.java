@@ -162,7 +162,7 @@ public final class StubServer implements HttpHandler {
         Map<String, Object> item = mNews.get(index);
         // Key types follow model/News: id and previd strings, nextid a number; 0 means none.
         Map<String, Object> answer = map("id", String.valueOf(num(item.get("id"))));
-        for (String key : new String[]{"date", "title", "author", "description", "message"}) {
+        for (String key : new String[]{"date", "title", "author", "description", "message", "slug"}) {
             answer.put(key, item.get(key));
         }
         answer.put("nextid", index + 1 < mNews.size() ? num(mNews.get(index + 1).get("id")) : 0L);

@@ -88,10 +88,15 @@ public class ServerJobsTest {
     }
 
     @Test
-    public void newsDetailShowsItemOrServerMessage() throws Exception {
+    public void newsRowOpensItsDetailOrServerMessage() throws Exception {
         ImageLoader.getInstance().clearMemoryCache();
         ImageLoader.getInstance().clearDiskCache();
-        Intent intent = new Intent().putExtra(NewsDetailActivity.EXTRA_CONTENT, "snow-report-arrival");
+        Activity list = Robolectric.buildActivity(NewsActivity.class).setup().get();
+        TestUtil.settle(3000);
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_content);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(NewsDetailActivity.class.getName(), intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
         TestUtil.settle(3000);
         assertEquals("Snow report for arrival day", ((TextView) activity.findViewById(R.id.tv_logo_title)).getText().toString());

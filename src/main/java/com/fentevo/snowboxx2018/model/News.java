@@ -17,6 +17,7 @@ public class News implements Parcelable {
     private static final String JSON_S_AUTHOR = "author";
     private static final String JSON_S_DESCRIPTION = "description";
     private static final String JSON_S_MESSAGE = "message";
+    private static final String JSON_S_SLUG = "slug";
 
     private static final String JSON_N_NEXT = "nextid";
     private static final String JSON_S_PREV = "previd";
@@ -26,6 +27,7 @@ public class News implements Parcelable {
     private String mAuthor;
     private String mDescription;
     private String mMessage;
+    private String mSlug;
     private long mNext;
     private long mPrev;
     private String mDate;
@@ -58,6 +60,7 @@ public class News implements Parcelable {
         mDescription = jsonObject.optString(JSON_S_DESCRIPTION);
         mMessage = jsonObject.optString(JSON_S_MESSAGE);
         mAuthor = jsonObject.optString(JSON_S_AUTHOR);
+        mSlug = jsonObject.optString(JSON_S_SLUG);
         mNext = jsonObject.optLong(JSON_N_NEXT);
         mPrev = jsonObject.optLong(JSON_S_PREV);
         mHasError = jsonObject.optInt(JSON_N_ERROR) != 0;
@@ -101,6 +104,10 @@ public class News implements Parcelable {
         return mMessage;
     }
 
+    public String getSlug() {
+        return mSlug;
+    }
+
     /**
      * Recreates a News from a parcel through the private parcel constructor.
      */
@@ -136,6 +143,7 @@ public class News implements Parcelable {
         dest.writeString(mDescription);
         dest.writeString(mMessage);
         dest.writeInt((mIsPopulated) ? 1 : 0);
+        dest.writeString(mSlug);
     }
 
     /**
@@ -152,5 +160,6 @@ public class News implements Parcelable {
         mDescription = in.readString();
         mMessage = in.readString();
         mIsPopulated = (in.readInt() == 1)? true : false;
+        mSlug = in.readString();
     }
 }

@@ -1,6 +1,7 @@
 package com.fentevo.snowboxx2018.viewholder;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -8,16 +9,19 @@ import android.widget.TextView;
 
 import com.codesgood.views.JustifiedTextView;
 import com.fentevo.snowboxx2018.R;
+import com.fentevo.snowboxx2018.activity.NewsDetailActivity;
 import com.fentevo.snowboxx2018.model.News;
 
 /**
- * One news entry: a title and a justified description.
+ * One news entry: a title and a justified description, opening the story's detail screen when
+ * tapped.
  */
-public class NewsVH extends RecyclerView.ViewHolder {
+public class NewsVH extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     private TextView mTitleTV;
     private JustifiedTextView mDescriptionTV;
     private Context mContext;
+    private News mNews;
 
     public NewsVH(View itemView, Context context) {
         super(itemView);
@@ -30,9 +34,17 @@ public class NewsVH extends RecyclerView.ViewHolder {
 
     public void bindNews(News news) {
 
+        mNews = news;
+        itemView.setOnClickListener(this);
         mTitleTV.setText(news.getTitle());
         mDescriptionTV.setText(news.getDescription());
 
     }
 
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(mContext, NewsDetailActivity.class);
+        intent.putExtra(NewsDetailActivity.EXTRA_CONTENT, mNews.getSlug());
+        mContext.startActivity(intent);
+    }
 }
