@@ -2,6 +2,8 @@ package com.fentevo.snowboxx2018;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -26,6 +28,8 @@ import com.fentevo.snowboxx2018.model.Artist;
 import com.fentevo.snowboxx2018.model.ArtistLab;
 import com.fentevo.snowboxx2018.model.Info;
 import com.fentevo.snowboxx2018.model.LogoRow;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -147,6 +151,11 @@ public class ContentScreensTest {
         assertBrowser(activity, page.findViewById(R.id.iv_facebook), linked.getFacebook());
         assertBrowser(activity, page.findViewById(R.id.iv_soundcloud), linked.getSoundCloud());
         assertBrowser(activity, page.findViewById(R.id.lyric_button), linked.getmYouTube());
+        // back from a link: the fragment's onStop clears its root, the page stays dark
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(activity);
+        View content = (View) page.findViewById(R.id.tv_artist_name).getParent();
+        assertEquals(Color.BLACK, ((ColorDrawable) content.getBackground()).getColor());
 
         View plain = page(pager, R.id.tv_artist_name, artists.get(index - 1).getName());
         assertEquals(View.GONE, plain.findViewById(R.id.iv_twitter).getVisibility());
