@@ -28,6 +28,7 @@ public class NewsVH extends RecyclerView.ViewHolder implements View.OnClickListe
         mTitleTV = itemView.findViewById(R.id.tv_news_title);
         mDescriptionTV = itemView.findViewById(R.id.tv_news_description);
         mContext = context;
+        itemView.setOnClickListener(this);
         // The font is loaded from assets once per holder, not on each bind.
         mDescriptionTV.setTypeface(Typeface.createFromAsset(mContext.getAssets(), "fonts/font_gotham_bold.ttf"));
     }
@@ -35,7 +36,6 @@ public class NewsVH extends RecyclerView.ViewHolder implements View.OnClickListe
     public void bindNews(News news) {
 
         mNews = news;
-        itemView.setOnClickListener(this);
         mTitleTV.setText(news.getTitle());
         mDescriptionTV.setText(news.getDescription());
 
