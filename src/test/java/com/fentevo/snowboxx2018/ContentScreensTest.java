@@ -28,6 +28,8 @@ import com.fentevo.snowboxx2018.model.Artist;
 import com.fentevo.snowboxx2018.model.ArtistLab;
 import com.fentevo.snowboxx2018.model.Info;
 import com.fentevo.snowboxx2018.model.LogoRow;
+import com.fentevo.snowboxx2018.model.ModelEvents;
+import com.fentevo.snowboxx2018.model.ScheduleDay;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -109,6 +111,17 @@ public class ContentScreensTest {
     }
 
     @Test
+    public void scheduleBuiltDayAfterDayHoldsOnlyEachDaysEvents() {
+        ModelEvents events = new ModelEvents();
+        for (ScheduleDay.Weekday day : ScheduleDay.Weekday.values()) {
+            events.createEvents(day.name());
+            ModelEvents fresh = new ModelEvents();
+            fresh.createEvents(day.name());
+            assertEquals(day.name(), fresh.getEvents(day.name()).size(), events.getEvents(day.name()).size());
+        }
+    }
+
+    @Test
     public void scheduleArrowsAreHiddenAtBothEnds() throws Exception {
         Robolectric.buildActivity(ScheduleActivity.class).setup();
         ViewPager pager = PagerActivity.mViewPager;
@@ -160,6 +173,16 @@ public class ContentScreensTest {
         View plain = page(pager, R.id.tv_artist_name, artists.get(index - 1).getName());
         assertEquals(View.GONE, plain.findViewById(R.id.iv_twitter).getVisibility());
         assertEquals(View.GONE, plain.findViewById(R.id.lyric_button).getVisibility());
+    }
+
+    @Test
+    public void emeraldPageShowsItsOwnDescription() throws Exception {
+        Artist emerald = ArtistLab.getInstance().getArtist(Artist.Artists.EMERALD);
+        Intent intent = new Intent().putExtra(ArtistActivity.EXTRA_POSITION, ArtistLab.getInstance().getArtists().indexOf(emerald));
+        Activity activity = Robolectric.buildActivity(ArtistActivity.class, intent).setup().get();
+        TestUtil.settle(200);
+        View page = page(PagerActivity.mViewPager, R.id.tv_artist_name, emerald.getName());
+        assertEquals(activity.getString(R.string.emerald_detail), text(page, R.id.tv_artist_description));
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,6 +88,16 @@ public class ServerJobsTest {
         assertEquals(4, StubServer.hits("/getNews.php"));
     }
 
+    private static int volleyThreads() {
+        int count = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.isAlive() && thread.getClass().getName().startsWith("com.android.volley.")) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     @Test
     public void newsRowOpensItsDetailOrServerMessage() throws Exception {
         ImageLoader.getInstance().clearMemoryCache();
@@ -97,12 +108,20 @@ public class ServerJobsTest {
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(NewsDetailActivity.class.getName(), intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
+        ActivityController<NewsDetailActivity> detail = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup();
+        Activity activity = detail.get();
         TestUtil.settle(3000);
         assertEquals("Snow report for arrival day", ((TextView) activity.findViewById(R.id.tv_logo_title)).getText().toString());
         assertTrue(((TextView) activity.findViewById(R.id.tv_logo_des)).getText().toString().startsWith("Fresh snow is expected"));
         assertEquals(1, StubServer.hits("/news-images/second.png"));
         assertNotNull(((ImageView) activity.findViewById(R.id.iv_logo)).getDrawable());
+        // closing the story ends its request queue's threads (four network, one cache)
+        int open = volleyThreads();
+        detail.destroy();
+        for (int i = 0; i < 100 && volleyThreads() > open - 5; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(open - 5, volleyThreads());
 
         intent = new Intent().putExtra(NewsDetailActivity.EXTRA_CONTENT, "no-such-news");
         Robolectric.buildActivity(NewsDetailActivity.class, intent).setup();

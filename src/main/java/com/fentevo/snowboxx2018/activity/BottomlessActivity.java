@@ -106,9 +106,9 @@ public class BottomlessActivity extends AppCompatActivity {
 
                 @Override
                 public void onPageFinished(WebView view, String url) {
+                    progressBar1.setVisibility(View.GONE);
                 }
             });
-            progressBar1.setVisibility(View.GONE);
             webview.loadUrl(link);
         } else {
             Toast.makeText(context, "Please Check your internet Connection.", Toast.LENGTH_LONG).show();

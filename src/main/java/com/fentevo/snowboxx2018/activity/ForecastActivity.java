@@ -110,9 +110,9 @@ public class ForecastActivity extends AppCompatActivity {
 
                 @Override
                 public void onPageFinished(WebView view, String url) {
+                    progressBar1.setVisibility(View.GONE);
                 }
             });
-            progressBar1.setVisibility(View.GONE);
             webview.loadUrl(FORCAST_URL);
         } else {
             Toast.makeText(context, "Please Check your internet Connection.", Toast.LENGTH_LONG).show();

@@ -7,7 +7,6 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.annotation.Nullable;
 import android.support.annotation.RequiresApi;
 import android.support.design.widget.AppBarLayout;
@@ -29,6 +28,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.fentevo.snowboxx2018.Adapter.DashBoardAdapter;
 import com.fentevo.snowboxx2018.Extras.DashBoardData;
 import com.fentevo.snowboxx2018.Extras.OnItemClickListener;
+import com.fentevo.snowboxx2018.MyApplication;
 import com.fentevo.snowboxx2018.MyFirebaseMessagingService;
 import com.fentevo.snowboxx2018.PartnersActivity;
 import com.fentevo.snowboxx2018.R;
@@ -131,9 +131,14 @@ public class DashboardFragment extends Fragment implements OnItemClickListener, 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mMessageReceiver1,
-                new IntentFilter("NOTIFICATION_BADGE"));
         appBarLayout = (AppBarLayout) getActivity().findViewById(R.id.appBar);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // init registered the receiver with this view; release it with the view.
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mMessageReceiver1);
+        super.onDestroyView();
     }
 
     public BroadcastReceiver mMessageReceiver1 = new BroadcastReceiver() {
@@ -282,10 +287,8 @@ public class DashboardFragment extends Fragment implements OnItemClickListener, 
     }
 
     public static void writeToFile(String data) {
-        // Get the app's folder inside the public DCIM directory.
-        final File path =
-                Environment.getExternalStoragePublicDirectory(
-                        Environment.DIRECTORY_DCIM + "/SnowBoxx/");
+        // Get the app's folder inside its private files directory, which other apps cannot read.
+        final File path = new File(MyApplication.getmInstance().getFilesDir(), "SnowBoxx");
 
         // Make sure the path directory exists.
         if (!path.exists()) {

@@ -38,8 +38,8 @@ public class Example1Fragment extends Fragment {
     private static ScheduleDay.Weekday current_day;
 
     Handler handler=new Handler();
-    public static ImageView ltBtn , rtBtn;
-    public static FontTextView eventDate;
+    public ImageView ltBtn , rtBtn;
+    public FontTextView eventDate;
 
 
     public static Example1Fragment newInstance(ScheduleDay.Weekday wd ,
@@ -227,6 +227,10 @@ public class Example1Fragment extends Fragment {
                     if(list.size()-1==position)
                     {
                         itemHolder.bottomView.setVisibility(View.VISIBLE);
+                    }
+                    else
+                    {
+                        itemHolder.bottomView.setVisibility(View.GONE);
                     }
                     break;
                 case 2:

@@ -224,10 +224,8 @@ public class LogoDetailFragment extends Fragment implements BaseSliderView.OnSli
         mPlayStoreLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The query keeps a literal "&amp;" entity, so the referrer is sent under a
-                // parameter named "amp;referrer".
                 Intent intent = new Intent("android.intent.action.VIEW",
-                        Uri.parse("https://play.google.com/store/apps/details?id=com.mobangels.snowangel&amp;referrer=af_tranid%3DSx64wPDV8oLDfHfYEG3Nyg%26pid%3DSnowboxx"));
+                        Uri.parse("https://play.google.com/store/apps/details?id=com.mobangels.snowangel&referrer=af_tranid%3DSx64wPDV8oLDfHfYEG3Nyg%26pid%3DSnowboxx"));
                 startActivity(intent);
             }
         });

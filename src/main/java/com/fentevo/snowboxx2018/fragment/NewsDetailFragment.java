@@ -64,7 +64,7 @@ public class NewsDetailFragment extends Fragment {
         init(view);
 
         // Each view creation builds its own queue with a disk cache in the activity's cache
-        // directory, capped at 1024 * 1024 = 1,048,576 bytes.
+        // directory, capped at 1024 * 1024 = 1,048,576 bytes; onDestroyView stops it.
         Cache cache = new DiskBasedCache(getActivity().getCacheDir(), 1024 * 1024); // 1MB cap
         Network network = new BasicNetwork(new HurlStack());
         mRequestQueue = new RequestQueue(cache, network);
@@ -91,6 +91,9 @@ public class NewsDetailFragment extends Fragment {
         // mRootView is only set in init, so this relies on onCreateView having run and on the
         // layout containing ll_root_view.
         mRootView.setBackground(null);
+        // Late answers must not reach the destroyed views, and the queue's threads end here.
+        mRequestQueue.cancelAll(this);
+        mRequestQueue.stop();
         System.gc();
         super.onDestroyView();
     }
@@ -175,11 +178,13 @@ public class NewsDetailFragment extends Fragment {
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            // Network and HTTP errors are only logged; the user sees no message
-                            // and the views keep their layout defaults.
+                            // Network and HTTP errors are logged and told in a toast; the views
+                            // keep their layout defaults.
                             VolleyLog.d(" VOLLEY", "Error: " + error.getMessage());
+                            Toast.makeText(getActivity(), R.string.form_send_failed, Toast.LENGTH_LONG).show();
                         }
                     });
+                    postRequest.setTag(this);
                     mRequestQueue.add(postRequest);
                 } catch (Exception e) {
                     e.printStackTrace();

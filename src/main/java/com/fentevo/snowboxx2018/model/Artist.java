@@ -425,9 +425,7 @@ public class Artist {
                 mName = "Emerald";
                 mImageResId = R.drawable.emerald;
                 mBackgroundResId = R.drawable.emerald;
-                // This case reuses R.string.riton_detail, so Emerald and Riton show the same
-                // description text.
-                mDescriptionId = R.string.riton_detail;
+                mDescriptionId = R.string.emerald_detail;
 
                 mFacebook = "";
                 mTwitter = "";

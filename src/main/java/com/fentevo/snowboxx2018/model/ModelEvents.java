@@ -242,6 +242,7 @@ public class ModelEvents {
 
                 mapEvent = new HashMap<>();
                 mapSubEvent = new HashMap<>();
+                eve = new ArrayList<>();
 
                eve.add(new Event(R.string.eve_title_bottomless_brunch,1, R.string.dummy, R.string.dummy));
                 mapEvent.put(day,eve);
@@ -311,6 +312,7 @@ public class ModelEvents {
 
                 mapEvent = new HashMap<>();
                 mapSubEvent = new HashMap<>();
+                eve = new ArrayList<>();
 
 
                 eve.add(new Event(R.string.eve_title_bottomless_brunch,1, R.string.dummy, R.string.dummy));
@@ -399,6 +401,7 @@ public class ModelEvents {
 
                 mapEvent = new HashMap<>();
                 mapSubEvent = new HashMap<>();
+                eve = new ArrayList<>();
 
 
                 eve.add(new Event(R.string.eve_title_bottomless_brunch,1, R.string.dummy, R.string.dummy));
@@ -470,6 +473,7 @@ public class ModelEvents {
 
                 mapEvent = new HashMap<>();
                 mapSubEvent = new HashMap<>();
+                eve = new ArrayList<>();
 
                 eve.add(new Event(R.string.eve_title_bottomless_brunch,1, R.string.dummy, R.string.dummy));
                 mapEvent.put(day,eve);

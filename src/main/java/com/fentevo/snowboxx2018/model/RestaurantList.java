@@ -140,7 +140,7 @@ public class RestaurantList {
                 mImageResId = R.drawable.banner_la_table_du;
                 mDescriptionId = R.string.restaurant_la_table;
                 mTransperentBg = R.color.artist_cl2;
-                mPrice = R.string.artist17;
+                mPrice = R.string.price_high;
             }
             break;
             case LE_155_STEAKHOUSE:

@@ -106,6 +106,8 @@ public class ScheduleDay {
                     }
                     break;
                 case SATURDAY:
+                    mDay = R.string.sat;
+                    mDate = R.string.sat_date;
                     if(mTime==Time.DAY){
                     }else if(mTime==Time.EVENING){
                     }else if (mTime ==Time.NIGHT){

@@ -25,9 +25,6 @@ public class OrderPizzaRowVH extends RecyclerView.ViewHolder implements View.OnC
     private LinearLayout logoLayout;
     private RelativeLayout mPizzaLayout;
     private ImageView iv;
-    /**
-     * Never assigned in this class, so text stays null until something sets it.
-     */
     private FontTextView text;
 
     public OrderPizzaRowVH(Context context, View itemView) {
@@ -41,9 +38,9 @@ public class OrderPizzaRowVH extends RecyclerView.ViewHolder implements View.OnC
         // Cleared first so recycled rows do not keep earlier cells.
         mParent.removeAllViews();
         for(int i=0; i<logos.size();i++) {
-            // The inflated wrapper is not read afterwards; the cell added is the shared text
-            // field.
+            // The cell added is the text field of the inflated wrapper, detached from it below.
             logoLayout = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.pizza_cell, mParent, false);
+            text = (FontTextView) logoLayout.findViewById(R.id.pizza_text);
             Log.e("Title",""+logos.get(i).getTitle());
             text.setText(logos.get(i).getTitle());
             text.setCompoundDrawablesWithIntrinsicBounds(0, logos.get(i).getLogoResId(), 0, 0);
