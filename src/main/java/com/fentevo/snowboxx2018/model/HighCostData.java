@@ -1,5 +1,7 @@
 package com.fentevo.snowboxx2018.model;
 
+import com.fentevo.snowboxx2018.R;
+
 /**
  * Parallel arrays in which index i of each array describes the same item; all four must keep
  * length 16 and the same order.
@@ -13,61 +15,61 @@ public class HighCostData {
 
     // String resource ids
     public static final int[] itemName = {
-            2131558705,
-            2131558677,
-            2131558697,
-            2131558712,
-            2131558707,
-            2131558718,
-            2131558698,
-            2131558713,
-            2131558515,
-            2131558505,
-            2131558709,
-            2131558688,
-            2131558711,
-            2131559027,
-            2131558704,
-            2131558689
+            R.string.pizza_item_truffle,
+            R.string.pizza_item_wings,
+            R.string.pizza_item_meat_feast,
+            R.string.pizza_item_seafood,
+            R.string.pizza_item_bbq_chicken,
+            R.string.pizza_item_four_cheese,
+            R.string.pizza_item_mexican,
+            R.string.pizza_item_spicy_beef,
+            R.string.pizza_item_house_wine,
+            R.string.pizza_item_calzone,
+            R.string.pizza_item_prosciutto,
+            R.string.pizza_item_chicken_pesto,
+            R.string.pizza_item_goat_cheese,
+            R.string.pizza_item_family_feast,
+            R.string.pizza_item_salami,
+            R.string.pizza_item_chorizo
     };
 
     // Drawable resource ids
     public static final int[] itemLogo = {
-            2131165371,
-            2131165373,
-            2131165371,
-            2131165371,
-            2131165371,
-            2131165371,
-            2131165371,
-            2131165371,
-            2131165362,
-            2131165371,
-            2131165371,
-            2131165371,
-            2131165371,
-            2131165371,
-            2131165371,
-            2131165371
+            R.drawable.pizza_icon_pizza,
+            R.drawable.pizza_icon_side,
+            R.drawable.pizza_icon_pizza,
+            R.drawable.pizza_icon_pizza,
+            R.drawable.pizza_icon_pizza,
+            R.drawable.pizza_icon_pizza,
+            R.drawable.pizza_icon_pizza,
+            R.drawable.pizza_icon_pizza,
+            R.drawable.pizza_icon_drink,
+            R.drawable.pizza_icon_pizza,
+            R.drawable.pizza_icon_pizza,
+            R.drawable.pizza_icon_pizza,
+            R.drawable.pizza_icon_pizza,
+            R.drawable.pizza_icon_pizza,
+            R.drawable.pizza_icon_pizza,
+            R.drawable.pizza_icon_pizza
     };
 
     // Color resource ids
     public static final int[] itemBG = {
-            2131034163,
-            2131034164,
-            2131034165,
-            2131034166,
-            2131034163,
-            2131034164,
-            2131034165,
-            2131034166,
-            2131034163,
-            2131034164,
-            2131034165,
-            2131034166,
-            2131034163,
-            2131034164,
-            2131034165,
-            2131034166
+            R.color.dashboard_ic1,
+            R.color.dashboard_ic2,
+            R.color.dashboard_ic3,
+            R.color.dashboard_ic4,
+            R.color.dashboard_ic1,
+            R.color.dashboard_ic2,
+            R.color.dashboard_ic3,
+            R.color.dashboard_ic4,
+            R.color.dashboard_ic1,
+            R.color.dashboard_ic2,
+            R.color.dashboard_ic3,
+            R.color.dashboard_ic4,
+            R.color.dashboard_ic1,
+            R.color.dashboard_ic2,
+            R.color.dashboard_ic3,
+            R.color.dashboard_ic4
     };
 }

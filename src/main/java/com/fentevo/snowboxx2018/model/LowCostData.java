@@ -1,5 +1,7 @@
 package com.fentevo.snowboxx2018.model;
 
+import com.fentevo.snowboxx2018.R;
+
 public class LowCostData {
 
     /**
@@ -7,10 +9,10 @@ public class LowCostData {
      * the same length.
      */
     public static final int[] id=new int[]{0};
-    public static final int[] itemName= new int[]{2131558500};
+    public static final int[] itemName= new int[]{R.string.pizza_item_water};
 
     public static final int[] itemLogo=new int[]{
-            2131165362};
+            R.drawable.pizza_icon_drink};
     public static final int[] itemBG=new int[]{
-            2131034163};
+            R.color.dashboard_ic1};
 }
