@@ -145,7 +145,6 @@ public class DashboardFragment extends Fragment implements OnItemClickListener, 
         @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
         @Override
         public void onReceive(Context context, Intent intent) {
-            new MyFirebaseMessagingService();
             if (MyFirebaseMessagingService.count == 1) {
                 dashBoardArrayList.clear();
                 for (int i = 0; i < DashBoardData.id.length; i++) {

@@ -247,7 +247,6 @@ public class Example1Fragment extends Fragment {
 
         @Override
         public RecyclerView.ViewHolder getHeaderViewHolder(View view) {
-            int headerTitle = title.getmEventTitle();
             switch(title.getmEventTitle())
             {
 

@@ -107,8 +107,6 @@ public class LogoDetailFragment extends Fragment implements BaseSliderView.OnSli
             lineUp.setVisibility(View.VISIBLE);
             mLineUp.setText(getActivity().getResources().getString(R.string.line_up_text));
         }
-        // The returned value is discarded, so EXTRA_LOGO has no effect on this screen.
-        getActivity().getIntent().getIntExtra("LogoDetailActivity.EXTRA_LOGO", 0);
         // Despite the key name, this value is used as a string resource id for the second title
         // label.
         int titletv = getActivity().getIntent().getIntExtra("LogoDetailActivity.EXTRA_BACKGROUND", 0);

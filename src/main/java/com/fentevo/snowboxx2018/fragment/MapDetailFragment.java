@@ -70,10 +70,9 @@ public class MapDetailFragment extends Fragment {
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .build();
 
-        ImageLoader imageLoaderReset = ImageLoader.getInstance();
         // Any cached copy under the drawable URI is evicted from disk and memory caches before the
         // map is shown.
-        DiskCacheUtils.removeFromCache("drawable://" + mapId, imageLoaderReset.getDiskCache());
+        DiskCacheUtils.removeFromCache("drawable://" + mapId, imageLoader.getDiskCache());
         MemoryCacheUtils.removeFromCache("drawable://" + mapId, imageLoader.getMemoryCache());
 
         // The subsampling view decodes the resource in tiles, so large maps display without

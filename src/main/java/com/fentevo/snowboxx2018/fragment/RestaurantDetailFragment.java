@@ -78,9 +78,9 @@ public class RestaurantDetailFragment extends Fragment {
         if (bundle != null) {
             // The serialized copy is only a lookup key. The shown instance is the one
             // RestaurantListLab returns for it.
-            RestaurantList.RestaurantLists temp1 = (RestaurantList.RestaurantLists)bundle.getSerializable(ARG_RES_LIST);
+            RestaurantList.RestaurantLists resListCode = (RestaurantList.RestaurantLists)bundle.getSerializable(ARG_RES_LIST);
             // If the lab has no matching entry, mResList stays null and onCreateView throws.
-            mResList = RestaurantListLab.getInstance().getArtist(temp1);
+            mResList = RestaurantListLab.getInstance().getArtist(resListCode);
         }
     }
 

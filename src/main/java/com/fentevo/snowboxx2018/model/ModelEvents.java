@@ -122,9 +122,7 @@ public class ModelEvents {
      */
     public List<Event> getEvents(String day){
 
-        List<Event> events = new ArrayList<>();
-        events = mapEvent.get(day);
-        return events;
+        return mapEvent.get(day);
     }
 
     /**
@@ -133,10 +131,7 @@ public class ModelEvents {
      */
     public List<SubEvent> getSubEvents(int eventTitle){
 
-        List<SubEvent> subEvents = new ArrayList<>();
-
-        subEvents = mapSubEvent.get(eventTitle);
-        return subEvents;
+        return mapSubEvent.get(eventTitle);
     }
 
 

@@ -37,7 +37,6 @@ public class InfoItemVH extends RecyclerView.ViewHolder implements View.OnClickL
 
 
         mInfoTV.setCompoundDrawablesWithIntrinsicBounds(0, info.getIconResId(), 0, 0);
-        int position = getAdapterPosition();
 
             // Placeholder cells are not clickable
             if (mInfo.getNameResId()==R.string.dummy){

@@ -38,7 +38,6 @@ public class LogoRowVH extends RecyclerView.ViewHolder implements View.OnClickLi
     }
     public void bindLogoRow(LogoRow logoRow) {
         ArrayList<Logo> logos = logoRow.getLogos();
-        Logo logo =new Logo();
         // Cleared first, otherwise a recycled row would gain duplicate cells on every bind.
         mParent.removeAllViews();
         for(int i=0; i<logos.size();i++) {

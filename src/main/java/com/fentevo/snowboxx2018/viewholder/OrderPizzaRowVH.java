@@ -34,7 +34,6 @@ public class OrderPizzaRowVH extends RecyclerView.ViewHolder implements View.OnC
     }
     public void bindPizzaRow(OrderPizzaRow logoRow) {
         ArrayList<OrderPizza> logos = logoRow.getLogos();
-        OrderPizza logo =new OrderPizza();
         // Cleared first so recycled rows do not keep earlier cells.
         mParent.removeAllViews();
         for(int i=0; i<logos.size();i++) {

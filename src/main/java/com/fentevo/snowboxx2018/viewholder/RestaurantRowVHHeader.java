@@ -30,8 +30,6 @@ public class RestaurantRowVHHeader extends RecyclerView.ViewHolder {
     @SuppressLint("SetTextI18n")
     public void bindRestaurantRow(RestaurantRow restaurantRow) {
 
-        // The returned list is discarded, so the header shows nothing from the row data.
-        restaurantRow.getRestaurant();
         mParent.removeAllViews();
 
             infoLayout = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.restaurant_cell, mParent, false);
