@@ -49,7 +49,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Extras, partners, restaurants, the pizza form and price list and the web-page screen (issue 3, jobs 6-10). */
+/** Extras, partners, restaurants, the pizza form and price list and the web-page screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesScreensTest {
 
@@ -146,9 +146,9 @@ public class ServicesScreensTest {
 
     @Test
     public void restaurantRowsFollowTheDetailOrderAndArrowsStopAtTheEnds() {
-        int count = RestaurantListLab.getInstance().getArtists().size();
+        int count = RestaurantListLab.getInstance().getRestaurantLists().size();
         for (int i = 0; i < count; i++) {
-            assertEquals(RestaurantListLab.getInstance().getArtists().get(i).getName(),
+            assertEquals(RestaurantListLab.getInstance().getRestaurantLists().get(i).getName(),
                     new RestaurantRow(i).getRestaurant().get(0).getTitle());
         }
         for (int outside : new int[]{-1, count}) {

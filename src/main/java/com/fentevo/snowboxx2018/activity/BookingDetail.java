@@ -104,7 +104,7 @@ public class BookingDetail extends AppCompatActivity {
 
             }
         });
-        JSONArray jabj;
+        JSONArray dataArray;
         JSONObject dataobj, bookingobj, acomodationobj, Transferobj;
         // A missing key or wrong type jumps to the catch before any text view is set, so the
         // labels keep the layout's text. Extras rows added before a failure in "transfer" stay on
@@ -113,10 +113,10 @@ public class BookingDetail extends AppCompatActivity {
                 Returnslot = "";
         try {
             bookingobj = new JSONObject(getIntent().getStringExtra("DETAILS"));
-            jabj = bookingobj.getJSONArray("data");
+            dataArray = bookingobj.getJSONArray("data");
             // Only the first booking in "data" is shown; an empty array throws JSONException and
             // nothing is filled.
-            dataobj = jabj.getJSONObject(0);
+            dataobj = dataArray.getJSONObject(0);
             name = dataobj.getString("name");
             email = dataobj.getString("email");
             phone = dataobj.getString("phone");

@@ -15,12 +15,12 @@ public class RestaurantDetailActivity1 extends PagerActivity {
 
     @Override
     protected int getCount() {
-        return RestaurantListLab.getInstance().getArtists().size();
+        return RestaurantListLab.getInstance().getRestaurantLists().size();
     }
 
     @Override
     protected Fragment getItem(int position) {
-        return RestaurantDetailFragment.newInstance(RestaurantListLab.getInstance().getArtists().get(position).getId());
+        return RestaurantDetailFragment.newInstance(RestaurantListLab.getInstance().getRestaurantLists().get(position).getId());
     }
 
     @Override

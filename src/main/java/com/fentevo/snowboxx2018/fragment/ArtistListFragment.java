@@ -34,22 +34,22 @@ public class ArtistListFragment extends LoadMoreFragment<Object,
     public ArrayList<Object> initItems() {
         mArtists = ArtistLab.getInstance().getArtists();
         // Capacity is only a hint; the padded list holds at most three items per two artists.
-        ArrayList<Object> mArtist1 = new ArrayList<>(mArtists.size() * 2);
+        ArrayList<Object> items = new ArrayList<>(mArtists.size() * 2);
         /**
          * alternate artists with dummy artists for correct views
          */
         for (int i = 0; i < mArtists.size(); i++) {
-            mArtist1.add(mArtists.get(i));
+            items.add(mArtists.get(i));
             // After each even-indexed artist except the last, two blanks follow. With three
             // artists the list is A0, blank, blank, A1, A2: in the two-column grid the blanks fill
             // a row between artists.
             if (i % 2 == 0 && i != (mArtists.size() - 1)) {
-                mArtist1.add(new DummyArtist());
-                mArtist1.add(new DummyArtist());
+                items.add(new DummyArtist());
+                items.add(new DummyArtist());
             }
         }
 
-        return mArtist1;
+        return items;
     }
 
     @Nullable

@@ -51,9 +51,9 @@ public class RestaurantDetailFragment extends Fragment {
      * Creates the fragment with its entry stored in the arguments, not a field. The framework
      * keeps arguments when it recreates the fragment, so the entry survives that.
      */
-    public static RestaurantDetailFragment newInstance(RestaurantList.RestaurantLists artists) {
+    public static RestaurantDetailFragment newInstance(RestaurantList.RestaurantLists resListCode) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable(ARG_RES_LIST, artists);
+        bundle.putSerializable(ARG_RES_LIST, resListCode);
         RestaurantDetailFragment fragment = new RestaurantDetailFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -80,7 +80,7 @@ public class RestaurantDetailFragment extends Fragment {
             // RestaurantListLab returns for it.
             RestaurantList.RestaurantLists resListCode = (RestaurantList.RestaurantLists)bundle.getSerializable(ARG_RES_LIST);
             // If the lab has no matching entry, mResList stays null and onCreateView throws.
-            mResList = RestaurantListLab.getInstance().getArtist(resListCode);
+            mResList = RestaurantListLab.getInstance().getRestaurantList(resListCode);
         }
     }
 
@@ -95,11 +95,11 @@ public class RestaurantDetailFragment extends Fragment {
             throw new RuntimeException("No restaurant");
         }
         // The description id and name go to views named for other purposes: the name fills mPrice
-        // and getmDate fills the title view.
+        // and the price fills the title view.
         mLogoDesTV.setText(mResList.getDescriptionId());
         mPrice.setText(mResList.getName());
         imageLoader.displayImage("drawable://" + mResList.getImageResId(), mLogoIV, options);
-        mTitleTV.setText(mResList.getmDate());
+        mTitleTV.setText(mResList.getPrice());
         mRegisterTable.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -36,8 +36,8 @@ public class RestaurantListFragment extends LoadMoreFragment<RestaurantList, Res
 
     @Override
     public ArrayList<RestaurantList> initItems() {
-        // Returns the lab's own list as handed back by getArtists.
-        return RestaurantListLab.getInstance().getArtists();
+        // Returns the lab's own list as handed back by getRestaurantLists.
+        return RestaurantListLab.getInstance().getRestaurantLists();
     }
 
     @Override
@@ -46,10 +46,10 @@ public class RestaurantListFragment extends LoadMoreFragment<RestaurantList, Res
     }
 
     @Override
-    public void onBindItemHolder(RestaurantListVH holder, RestaurantList artist) {
+    public void onBindItemHolder(RestaurantListVH holder, RestaurantList restaurantList) {
         // Click listeners are set anew on each bind, so a recycled row view always carries the
         // current one.
-        holder.bindArtist(artist, true);
+        holder.bindRestaurantList(restaurantList, true);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -40,9 +40,9 @@ public class OrderPizzaRow {
     }
 
     /**
-     * The name getLogos is kept to match LogoRow; it returns the live list, not a copy.
+     * Returns the live list, not a copy.
      */
-    public ArrayList<OrderPizza> getLogos() {
+    public ArrayList<OrderPizza> getPizzas() {
         return mPizzas;
     }
 }

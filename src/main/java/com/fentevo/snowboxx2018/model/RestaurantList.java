@@ -303,7 +303,7 @@ public class RestaurantList {
     /**
      * Returns the price string resource id assigned in the constructor. No setter exists for it.
      */
-    public int getmDate() {
+    public int getPrice() {
         return mPrice;
     }
 

@@ -35,7 +35,7 @@ public class RestaurantListLab {
     /**
      * Returns the live list, so changes made by a caller are seen by every later caller.
      */
-    public ArrayList<RestaurantList> getArtists() {
+    public ArrayList<RestaurantList> getRestaurantLists() {
         return mRestaurantLists;
     }
 
@@ -43,7 +43,7 @@ public class RestaurantListLab {
      * Linear search by constant name. It returns null when nothing matches, and a null id throws
      * NullPointerException at id.name().
      */
-    public RestaurantList getArtist(RestaurantList.RestaurantLists id) {
+    public RestaurantList getRestaurantList(RestaurantList.RestaurantLists id) {
         for (int i = 0; i < mRestaurantLists.size(); i++) {
             RestaurantList restaurantList = mRestaurantLists.get(i);
             if (restaurantList.getId().name().equals(id.name())) {

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class OrderPizzaRowVH extends RecyclerView.ViewHolder implements View.OnClickListener{
     private Context mContext;
     private LinearLayout mParent;
-    private LinearLayout logoLayout;
+    private LinearLayout cellLayout;
     private RelativeLayout mPizzaLayout;
     private ImageView iv;
     private FontTextView text;
@@ -32,19 +32,19 @@ public class OrderPizzaRowVH extends RecyclerView.ViewHolder implements View.OnC
         mContext = context;
         mParent=(LinearLayout)itemView;
     }
-    public void bindPizzaRow(OrderPizzaRow logoRow) {
-        ArrayList<OrderPizza> logos = logoRow.getLogos();
+    public void bindPizzaRow(OrderPizzaRow pizzaRow) {
+        ArrayList<OrderPizza> pizzas = pizzaRow.getPizzas();
         // Cleared first so recycled rows do not keep earlier cells.
         mParent.removeAllViews();
-        for(int i=0; i<logos.size();i++) {
+        for(int i=0; i<pizzas.size();i++) {
             // The cell added is the text field of the inflated wrapper, detached from it below.
-            logoLayout = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.pizza_cell, mParent, false);
-            text = (FontTextView) logoLayout.findViewById(R.id.pizza_text);
-            Log.e("Title",""+logos.get(i).getTitle());
-            text.setText(logos.get(i).getTitle());
-            text.setCompoundDrawablesWithIntrinsicBounds(0, logos.get(i).getLogoResId(), 0, 0);
-            text.setBackgroundResource(logos.get(i).getmBGColor());
-            logoLayout.removeAllViews();
+            cellLayout = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.pizza_cell, mParent, false);
+            text = (FontTextView) cellLayout.findViewById(R.id.pizza_text);
+            Log.e("Title",""+pizzas.get(i).getTitle());
+            text.setText(pizzas.get(i).getTitle());
+            text.setCompoundDrawablesWithIntrinsicBounds(0, pizzas.get(i).getLogoResId(), 0, 0);
+            text.setBackgroundResource(pizzas.get(i).getmBGColor());
+            cellLayout.removeAllViews();
             mParent.addView(text);
         }
         mParent.invalidate();

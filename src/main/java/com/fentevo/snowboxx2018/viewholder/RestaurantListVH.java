@@ -30,8 +30,8 @@ public class RestaurantListVH extends RecyclerView.ViewHolder {
     /**
      * hideBackGround is not used.
      */
-    public void bindArtist(RestaurantList artist, boolean hideBackGround) {
-        mNameTV.setText(artist.getName());
+    public void bindRestaurantList(RestaurantList restaurantList, boolean hideBackGround) {
+        mNameTV.setText(restaurantList.getName());
     }
 
 
