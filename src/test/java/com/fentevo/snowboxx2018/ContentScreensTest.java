@@ -47,7 +47,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 3, jobs 1-5: schedule, artists, venues, maps and info, each from the screen that opens it. */
+/** Schedule, artists, venues, maps and info, each from the screen that opens it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class ContentScreensTest {
@@ -160,7 +160,12 @@ public class ContentScreensTest {
         assertEquals(index, pager.getCurrentItem());
         View page = page(pager, R.id.tv_artist_name, linked.getName());
         assertEquals(activity.getString(R.string.shapes_detail), text(page, R.id.tv_artist_description));
-        assertNotNull(((ImageView) page.findViewById(R.id.imgartist)).getDrawable());
+        ImageView picture = (ImageView) page.findViewById(R.id.imgartist);
+        // Glide decodes on its own threads; give a busy machine up to five seconds.
+        for (int i = 0; i < 50 && picture.getDrawable() == null; i++) {
+            TestUtil.settle(100);
+        }
+        assertNotNull(picture.getDrawable());
         assertBrowser(activity, page.findViewById(R.id.iv_facebook), linked.getFacebook());
         assertBrowser(activity, page.findViewById(R.id.iv_soundcloud), linked.getSoundCloud());
         assertBrowser(activity, page.findViewById(R.id.lyric_button), linked.getmYouTube());
